@@ -21,6 +21,7 @@ public class MarkerSet {
 	public void setHideByDefault(boolean hide) {
 	}
 
+	// A copy, as Main deletes markers while it walks them.
 	public List<AreaMarker> getAreaMarkers() {
 		return new ArrayList<>(areaMarkers.values());
 	}
