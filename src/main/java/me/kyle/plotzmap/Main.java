@@ -174,6 +174,7 @@ public class Main extends JavaPlugin implements Listener {
 			}
 		}
 		if (marker != null) {
+			marker.setCornerLocations(xs, zs);
 			String res = new String(description);
             // Both real newlines and literal "\n" text from the config become HTML line breaks in
             // the popup.

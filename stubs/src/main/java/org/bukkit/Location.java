@@ -1,4 +1,4 @@
-// Stand-in for the server API: a point in a world, without its height, which nothing reads.
+// Stand-in for the server API: a point in a world, without its unread height.
 package org.bukkit;
 
 public class Location {
@@ -17,7 +17,6 @@ public class Location {
 		return z;
 	}
 
-	// Moves this location and returns it.
 	public Location add(double x, double y, double z) {
 		this.x += x;
 		this.z += z;

@@ -6,14 +6,12 @@ import java.util.Arrays;
 public class AreaMarker {
 	private final MarkerSet markerSet;
 	private final String label;
-	private final double[] xs, zs;
+	private double[] xs, zs;
 	private String description, lineStyle, fillStyle;
 
-	AreaMarker(MarkerSet markerSet, String label, double[] xs, double[] zs) {
+	AreaMarker(MarkerSet markerSet, String label) {
 		this.markerSet = markerSet;
 		this.label = label;
-		this.xs = xs;
-		this.zs = zs;
 	}
 
 	public String getLabel() {
@@ -22,6 +20,11 @@ public class AreaMarker {
 
 	public void deleteMarker() {
 		markerSet.areaMarkers.values().remove(this);
+	}
+
+	public void setCornerLocations(double[] xs, double[] zs) {
+		this.xs = xs;
+		this.zs = zs;
 	}
 
 	public void setDescription(String description) {

@@ -30,7 +30,8 @@ public class MarkerSet {
 		if (areaMarkers.containsKey(id)) {
 			return null;
 		}
-		AreaMarker marker = new AreaMarker(this, label, xs, zs);
+		AreaMarker marker = new AreaMarker(this, label);
+		marker.setCornerLocations(xs, zs);
 		areaMarkers.put(id, marker);
 		return marker;
 	}
