@@ -117,7 +117,7 @@ public class Main extends JavaPlugin implements Listener {
 		
 		// A one-character value is a chat color code, so "c" gives 0xFE3F3F. A longer value is
 		// parsed as a decimal RGB int, so "16711680" gives 0xFF0000.
-		String color = Main.<String> get("line-color");
+		String color = get("line-color");
 		if (color.length() == 1) {
 			lineColor = ColorUtils.getHex(ChatColor.getByChar(color));
 		} else {
@@ -126,16 +126,16 @@ public class Main extends JavaPlugin implements Listener {
 		
 		// The value must be written with a decimal point, such as 1.0. A bare 1 loads as Integer
 		// and fails the Double cast.
-		lineOpacity = Main.<Double> get("line-opacity");
-		lineWeight = Main.<Integer> get("line-weight");
+		lineOpacity = get("line-opacity");
+		lineWeight = get("line-weight");
 		
-		color = Main.<String> get("filling-color");
+		color = get("filling-color");
 		if (color.length() == 1) {
 			fillingColor = ColorUtils.getHex(ChatColor.getByChar(color));
 		} else {
 			fillingColor = Integer.parseInt(color);
 		}
-		fillingOpacity = Main.<Double> get("filling-opacity");
+		fillingOpacity = get("filling-opacity");
 	}
 	
 	@EventHandler
