@@ -175,7 +175,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 		if (marker != null) {
 			marker.setCornerLocations(xs, zs);
-			String res = new String(description);
+			String res = description;
             // Both real newlines and literal "\n" text from the config become HTML line breaks in
             // the popup.
             res = res.replace("\n", "<br>").replace("\\n", "<br>");
@@ -191,7 +191,7 @@ public class Main extends JavaPlugin implements Listener {
 			
 			return marker;
 		} else {
-			throw new NullPointerException("AreaMarker is null for plot " + plot.toString() + "?!");
+			throw new NullPointerException("AreaMarker is null for plot " + plot + "?!");
 		}
 	}
 	
